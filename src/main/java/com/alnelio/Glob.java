@@ -1,0 +1,7 @@
+package com.alnelio;
+
+import android.net.Uri;
+
+public class Glob {
+    public static Uri photoUri;
+}
