@@ -27,7 +27,7 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
     private SQLiteDatabase myDataBase;
     private static final int DATABASE_VERSION = 1;
     /**
-     * Static and reassigned by getAllCategoryData; copyDataBase writes to its value at call time.
+     * Static and reassigned by getAllCategoryData; createDataBase's retry makes this folder.
      */
     private static String DB_PATH = "/data/data/com.alnelio/databases/";
     private static final String DB_NAME = "engurdu.db";
@@ -119,7 +119,7 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
         // Streams in 1024-byte chunks until read returns 0 or -1. FileOutputStream truncates an
         // existing file, so the result is always a full copy.
         InputStream myInput = myContext.getAssets().open(DB_NAME);
-        String outFileName = DB_PATH + DB_NAME;
+        String outFileName = myContext.getDatabasePath(DB_NAME).getPath();
         OutputStream myOutput = new FileOutputStream(outFileName);
         byte[] buffer = new byte[1024];
         int length;
@@ -244,7 +244,7 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
     public ArrayList<GalhCategoryData> getAllCategoryData() {
         ArrayList<GalhCategoryData> galhCategoryDataList = new ArrayList<>();
         Integer counter = 0;
-        // Changes the static DB_PATH for every later copyDataBase call in the process.
+        // Changes the static DB_PATH for every later createDataBase retry in the process.
         String path = myContext.getDatabasePath(DB_PATH).getAbsolutePath();
         DB_PATH = path;
         Cursor c = myDataBase.query(TABLE_SINDHIJUMLA, new String[]{
