@@ -93,7 +93,9 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 // On API 28 and above the path comes from a fresh helper instead of a built
                 // string.
-                checkDbLink = new DatabaseHelper2(myContext).getReadableDatabase().getPath();
+                DatabaseHelper2 pathHelper = new DatabaseHelper2(myContext);
+                checkDbLink = pathHelper.getReadableDatabase().getPath();
+                pathHelper.close();
             } else {
 //        for Android API lower than Android 28
                 checkDbLink = Environment.getDataDirectory() + "/data/" + "com.alnelio" + "/databases/" + DB_NAME;
@@ -101,6 +103,7 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
 
             checkDB = SQLiteDatabase.openDatabase(checkDbLink, null, SQLiteDatabase.OPEN_READWRITE);
             checkDB.disableWriteAheadLogging();
+            checkDB.close();
             // checkDB now refers to the read-only handle, and that handle is the one closed below.
             checkDB = SQLiteDatabase.openDatabase(dbFile.getPath(), null, SQLiteDatabase.OPEN_READONLY);
         } catch (SQLiteException e) {
@@ -203,6 +206,7 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
                 travelPhraseList.add(travelPhraseData);
             } while (c.moveToNext());
         }
+        c.close();
         return travelPhraseList;
     }
 
@@ -237,6 +241,7 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
                 galhJumlaDataList.add(jumlaData);
             } while (c.moveToNext());
         }
+        c.close();
         return galhJumlaDataList;
     }
 
@@ -270,6 +275,7 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
                 galhCategoryDataList.add(galhCategoryData);
             } while (c.moveToNext());
         }
+        c.close();
         return galhCategoryDataList;
     }
 

@@ -118,6 +118,7 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
                 DatabaseHelper2 dbhelper = new DatabaseHelper2(myContext);
                 SQLiteDatabase database = dbhelper.getReadableDatabase();
                 dbPath = database.getPath();
+                dbhelper.close();
             }
             else {
                 dbPath = Environment.getDataDirectory() + "/data/com.alnelio/databases/";
@@ -128,6 +129,7 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
             checkDB = SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READWRITE);
             //disable the lock
             checkDB.disableWriteAheadLogging();
+            checkDB.close();
             //re-open it read-only
             checkDB = SQLiteDatabase.openDatabase(databasePath.getPath(), null, SQLiteDatabase.OPEN_READONLY);
         } catch (SQLiteException e) {
@@ -157,9 +159,9 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
         //Open your local db as the input stream
         InputStream myInput = myContext.getAssets().open(DB_NAME);
 
-        // Path to the just created empty db
+        // Path to the just created empty db, the one openDataBase reads
 
-        String outFileName = DB_PATH + DB_NAME;
+        String outFileName = myContext.getDatabasePath(DB_NAME).getPath();
 
         //Open the empty db as the output stream
 
@@ -272,6 +274,7 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
                 list.add(galhJumlaData);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 
@@ -299,6 +302,7 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
 
         }
+        cursor.close();
         return list;
     }
 
@@ -325,6 +329,7 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
                 list.add(galhCategoryData);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return list;
     }
 

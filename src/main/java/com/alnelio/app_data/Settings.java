@@ -21,7 +21,7 @@ public class Settings extends AppCompatActivity implements View.OnClickListener 
     RelativeLayout rlRate,rlshare;
     LinearLayout linear_learn_english_button,translator;
     LinearLayout linear_translator_button;
-    String title;
+    String title = "";
     String url = "";
      @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,8 +123,7 @@ public class Settings extends AppCompatActivity implements View.OnClickListener 
     private void shareApp() {
 
         String sharingMessage = "";
-        // title stays null until a web-page row is clicked, and in that case the message starts
-        // with the text "null".
+        // title stays empty until a web-page row is clicked, and the message then starts with it.
         sharingMessage = title+"\n\n" + "Download this App\n"+"https://play.google.com/store/apps/details?id=com.alnelio\n\n"+"Shared via\nhttps://www.sharing-site.example/";
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
