@@ -41,11 +41,11 @@ public class JumlaAdapterClass extends RecyclerView.Adapter<JumlaAdapterClass.Vi
             // to access the context from any ViewHolder instance.
             super(itemView);
 
-            cheeniJumlo = (TextView) itemView.findViewById(R.id.cheeniJumloTextView);
-            sindhiJumlo = (TextView) itemView.findViewById(R.id.sindhiJumloTextView);
-            pinyin = (TextView) itemView.findViewById(R.id.pinyinTextView);
-            awazJumloButton = (ImageView) itemView.findViewById(R.id.awazTasveerButton);
-            jumlaLayout = (LinearLayout) itemView.findViewById(R.id.jumlaDekh);
+            cheeniJumlo = itemView.findViewById(R.id.cheeniJumloTextView);
+            sindhiJumlo = itemView.findViewById(R.id.sindhiJumloTextView);
+            pinyin = itemView.findViewById(R.id.pinyinTextView);
+            awazJumloButton = itemView.findViewById(R.id.awazTasveerButton);
+            jumlaLayout = itemView.findViewById(R.id.jumlaDekh);
             cvMain = itemView.findViewById(R.id.cvMain);
         }
 
@@ -81,16 +81,13 @@ public class JumlaAdapterClass extends RecyclerView.Adapter<JumlaAdapterClass.Vi
         View contactView = inflater.inflate(R.layout.jumla_qatar, parent, false);
 
         // Return a new holder instance
-        ViewHolder viewHolder = new ViewHolder(contactView);
-        return viewHolder;
+        return new ViewHolder(contactView);
 
     }
 
     // Involves populating data into the item through holder
     @Override
-    public void onBindViewHolder(final JumlaAdapterClass.ViewHolder holder, int _position) {
-        final int position = _position;
-
+    public void onBindViewHolder(final JumlaAdapterClass.ViewHolder holder, final int position) {
         // Read on every bind, so a changed setting shows on the next scroll or refresh. The
         // default true shows getCheeniJumlo; false shows getCheeniSadoJumlo with a leading space.
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
@@ -101,7 +98,6 @@ public class JumlaAdapterClass extends RecyclerView.Adapter<JumlaAdapterClass.Vi
         } else {
             holder.cheeniJumlo.setText(" " + galhJumlaData.get(position).getCheeniSadoJumlo());
         }
-        galhJumlaData.get(position).getCheeniJumlo();
         holder.sindhiJumlo.setText(galhJumlaData.get(position).getSindhiJumlo());
         holder.sindhiJumlo.setTypeface(mTypeface);
         holder.pinyin.setText("" + galhJumlaData.get(position).getPinyin());
@@ -136,19 +132,6 @@ public class JumlaAdapterClass extends RecyclerView.Adapter<JumlaAdapterClass.Vi
             }
         };
         holder.awazJumloButton.setOutlineProvider(viewOutlineProvider);
-
-        ViewOutlineProvider viewOutlineProvider1 = new ViewOutlineProvider() {
-            @Override
-            public void getOutline(View view, Outline outline) {
-                final int size = context.getResources().getDimensionPixelSize(R.dimen.fab_size);
-                outline.setOval(0, 0, size, size);
-            }
-        };
-        holder.awazJumloButton.setOutlineProvider(viewOutlineProvider1);
-
-
-        // Only the last provider set stays on the view.
-        holder.awazJumloButton.setOutlineProvider(viewOutlineProvider1);
 
         holder.awazJumloButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -43,10 +43,7 @@ public class SabaqAdapterClass2 extends RecyclerView.Adapter<SabaqAdapterClass.V
                 .inflate(R.layout.category_row, parent, false);
 
 
-        SabaqAdapterClass.ViewHolder vh = new SabaqAdapterClass.ViewHolder(v);
-
-
-        return vh;
+        return new SabaqAdapterClass.ViewHolder(v);
     }
 
     @Override
