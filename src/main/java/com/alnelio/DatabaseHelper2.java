@@ -250,8 +250,7 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
         ArrayList<GalhCategoryData> galhCategoryDataList = new ArrayList<>();
         Integer counter = 0;
         // Changes the static DB_PATH for every later createDataBase retry in the process.
-        String path = myContext.getDatabasePath(DB_PATH).getAbsolutePath();
-        DB_PATH = path;
+        DB_PATH = myContext.getDatabasePath(DB_PATH).getAbsolutePath();
         Cursor c = myDataBase.query(TABLE_SINDHIJUMLA, new String[]{
                 KEY_ID,
                 SABAQ,

@@ -308,7 +308,7 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
 
 
     public ArrayList<GalhCategoryData> getAllCategoryData() {
-        Integer call = 0;
+        Integer counter = 0;
         ArrayList<GalhCategoryData> list = new ArrayList<>();
         DB_PATH = myContext.getDatabasePath(DB_PATH).getAbsolutePath();
 
@@ -320,9 +320,9 @@ public class DatabaseHelper2 extends SQLiteOpenHelper {
             do {
                 // IDs are 1-based positions in this result, not the rows' _id values. For example,
                 // the third category gets 3.
-                call=call+1;
+                counter=counter+1;
                 GalhCategoryData galhCategoryData = new GalhCategoryData();
-                galhCategoryData.setID(call);
+                galhCategoryData.setID(counter);
                 galhCategoryData.setCategory(cursor.getString(1));
                 galhCategoryData.setSabaqphoto(cursor.getString(6));
 
