@@ -71,7 +71,7 @@ public class Settings extends AppCompatActivity implements View.OnClickListener 
                 // the share message.
                 url = "http://learning-site.example/term-of-use/";
                 title="Terms Conditions";
-                fragmenttoActivitywithData("http://learning-site.example/term-of-use/","Terms Conditions");
+                openPostActivity("http://learning-site.example/term-of-use/","Terms Conditions");
                 break;
 
             case R.id.rl_frequentlyaskedquestions:
@@ -80,19 +80,19 @@ public class Settings extends AppCompatActivity implements View.OnClickListener 
                 title="Frequently Asked Questions";
                 url = "http://learning-site.example/faq/";
 
-                fragmenttoActivitywithData("http://learning-site.example/faq/","Frequently Asked Questions");
+                openPostActivity("http://learning-site.example/faq/","Frequently Asked Questions");
                 break;
 
             case R.id.rl_privacypolicy:
                 url = "https://policy-blog.example/privacy-policy.html";
                 title="Privacy Policy";
-                fragmenttoActivitywithData("https://policy-blog.example/privacy-policy.html","Privacy Policy");
+                openPostActivity("https://policy-blog.example/privacy-policy.html","Privacy Policy");
 
                 break;
             case R.id.aboutus:
                 title="About us";
                 url = "http://learning-site.example/about-us/";
-                fragmenttoActivitywithData("http://learning-site.example/about-us/","About us");
+                openPostActivity("http://learning-site.example/about-us/","About us");
                 break;
             case R.id.rlRate:
                 // If no app can handle ACTION_VIEW for this link, startActivity throws
@@ -112,7 +112,7 @@ public class Settings extends AppCompatActivity implements View.OnClickListener 
      * The extras use the keys "link" and "title", which the receiving activity has to read under
      * the same names.
      */
-    private void fragmenttoActivitywithData(String url,String title) {
+    private void openPostActivity(String url,String title) {
         Intent intent = new Intent(Settings.this, PostActivity.class);
         intent.putExtra("link", url);
         intent.putExtra("title", title);
@@ -122,13 +122,12 @@ public class Settings extends AppCompatActivity implements View.OnClickListener 
 
     private void shareApp() {
 
-        String sharingMessage = "";
         // title stays empty until a web-page row is clicked, and the message then starts with it.
-        sharingMessage = title+"\n\n" + "Download this App\n"+"https://play.google.com/store/apps/details?id=com.alnelio\n\n"+"Shared via\nhttps://www.sharing-site.example/";
+        String sharingMessage = title+"\n\n" + "Download this App\n"+"https://play.google.com/store/apps/details?id=com.alnelio\n\n"+"Shared via\nhttps://www.sharing-site.example/";
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         sharingIntent.setType("text/plain");
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, "" + sharingMessage);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, sharingMessage);
         startActivity(sharingIntent);
 
     }
