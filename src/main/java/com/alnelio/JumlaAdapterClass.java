@@ -78,10 +78,10 @@ public class JumlaAdapterClass extends RecyclerView.Adapter<JumlaAdapterClass.Vi
         LayoutInflater inflater = LayoutInflater.from(context);
 
         // Inflate the custom layout
-        View contactView = inflater.inflate(R.layout.jumla_qatar, parent, false);
+        View jumlaView = inflater.inflate(R.layout.jumla_qatar, parent, false);
 
         // Return a new holder instance
-        return new ViewHolder(contactView);
+        return new ViewHolder(jumlaView);
 
     }
 
